@@ -1,0 +1,12 @@
+package com.velnelia.android.api
+
+import com.velnelia.android.models.Country
+import com.velnelia.android.models.response.Server
+
+/**
+ * Both arrays start null and stay so until a deserializer assigns them.
+ */
+class ServerServiceResponse {
+    var servers: Array<Server>? = null
+    var countries: Array<Country>? = null
+}

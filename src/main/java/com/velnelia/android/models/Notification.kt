@@ -1,0 +1,7 @@
+package com.velnelia.android.models
+
+class Notification(
+    var title: String? = "Notification",
+    var text: String?
+) {
+}

@@ -1,0 +1,60 @@
+package com.velnelia.android.utils
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+class NotificationSchedule {
+    private var alarmManager: AlarmManager? = null
+    private var pendingIntent: PendingIntent? = null
+    private var id: Int = 0
+
+    fun scheduleAlarm(
+        context: Context,
+        title: String,
+        text: String,
+        time: Long,
+        notificationState: String?
+    ) {
+        val notificationIntent = Intent(context, NotificationPublisher::class.java)
+        notificationIntent.putExtra(NotificationPublisher.EXTRA_ID, id++)
+        notificationIntent.putExtra(NotificationPublisher.EXTRA_TITLE, title)
+        notificationIntent.putExtra(NotificationPublisher.EXTRA_TEXT, text)
+        notificationIntent.putExtra(NotificationPublisher.EXTRA_MODE, notificationState)
+        notificationIntent.setAction(System.currentTimeMillis().toString())
+        val flags = PendingIntent.FLAG_IMMUTABLE
+
+        pendingIntent = PendingIntent.getBroadcast(context, 0, notificationIntent, flags)
+
+        alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        alarmManager!!.set(AlarmManager.RTC_WAKEUP, time, pendingIntent)
+
+        Log.d("Notification", "Set alarm notification " + notificationState + " " + time)
+    }
+
+    fun cancelSchedule(context: Context) {
+        if (intent != null) {
+            intent!!.cancel()
+        }
+        if (alarm != null) {
+            alarm!!.cancel(intent)
+        }
+
+        Log.d("Notification", "Cancel alarm notification")
+    }
+
+    private val alarm: AlarmManager?
+        get() = if (alarmManager != null) {
+            alarmManager
+        } else {
+            null
+        }
+    private val intent: PendingIntent?
+        get() = if (pendingIntent != null) {
+            pendingIntent
+        } else {
+            null
+        }
+}
