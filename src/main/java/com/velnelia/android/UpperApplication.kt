@@ -10,7 +10,7 @@ import dagger.hilt.android.HiltAndroidApp
 import org.strongswan.android.logic.StrongSwanApplication
 
 @HiltAndroidApp
-class UpperApplication: StrongSwanApplication() {
+class UpperApplication: Hilt_UpperApplication() {
 
     private val tag: String = "UpperApplication"
 

@@ -16,7 +16,7 @@ import com.velnelia.android.vpn.UserData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountActivity : BaseActivity(), View.OnClickListener {
+class AccountActivity : Hilt_AccountActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityAccountBinding
     private val mAccountViewModel: AccountViewModel by viewModels()
@@ -30,7 +30,7 @@ class AccountActivity : BaseActivity(), View.OnClickListener {
         binding.root.findViewById<AppCompatImageButton>(R.id.back_button).setOnClickListener(this)
         binding.acBtnReload.setOnClickListener(this)
 
-        getAdsManager().showNativeAd(this)
+        adsManager.showNativeAd(this)
 
         // The loading flag drives the indicator, and the user data drives whether the upgrade
         // section is shown.
@@ -72,15 +72,15 @@ class AccountActivity : BaseActivity(), View.OnClickListener {
             response.getAccount()?.let {
                 // The shared user data is updated field by field and then saved. It is then pushed
                 // to the view model so onUpdateUserData runs again.
-                getUserData().setUsername(it.getUsername())
-                getUserData().setPassword(it.getPassword())
-                getUserData().setTier(it.getTier())
-                getUserData().setNextBillDate(it.getNextBillDate())
+                userData.username = it.getUsername()
+                userData.password = it.getPassword()
+                userData.tier = it.getTier()
+                userData.nextBillDate = it.getNextBillDate()
 
-                Storage.save(getUserData())
+                Storage.save(userData)
 
                 MessageAlert.toast(this, resources.getString(R.string.update_success), Toast.LENGTH_SHORT)
-                mAccountViewModel.getUserData().value = getUserData()
+                mAccountViewModel.getUserData().value = userData
             }
         }
     }
@@ -92,6 +92,6 @@ class AccountActivity : BaseActivity(), View.OnClickListener {
 
     private val onUpdateUserData = Observer<UserData> {
         // The upgrade section is hidden for premium users and shown for everyone else.
-        binding.acFragmentUpgrade.visibility = if (it.isPremiumUser()) View.GONE else View.VISIBLE
+        binding.acFragmentUpgrade.visibility = if (it.isPremiumUser) View.GONE else View.VISIBLE
     }
 }

@@ -20,7 +20,7 @@ import com.velnelia.android.vpn.VpnState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CountryActivity : AppBaseActivity(), View.OnClickListener {
+class CountryActivity : Hilt_CountryActivity(), View.OnClickListener {
 
     companion object {
         /**

@@ -9,7 +9,7 @@ import com.velnelia.android.databinding.ActivityFaqBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FAQActivity : AppBaseActivity(), View.OnClickListener {
+class FAQActivity : Hilt_FAQActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityFaqBinding
 

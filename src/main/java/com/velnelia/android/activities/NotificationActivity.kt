@@ -23,6 +23,7 @@ class NotificationActivity : Hilt_NotificationActivity(), View.OnClickListener {
         val view = binding.root
         setContentView(view)
         binding.notificationBtnSetting.setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.back_button).setOnClickListener(this)
         binding.panelAdView.apply {
             // The banner is attached only if adsManager already holds one. Index 0 places it
             // before the panel's other children, and it fills the panel.

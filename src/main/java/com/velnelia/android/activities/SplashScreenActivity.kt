@@ -20,7 +20,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         // INVISIBLE keeps the spinner's layout space, so the views around it do not shift.
         binding.spLoading.visibility = if(it) View.VISIBLE else View.INVISIBLE
     }
-    private val onUpdateDataDone = Observer<IUpdateResult> {
+    private val onUpdateDataDone = Observer<IUpdateResult?> {
         Log.d("splashScreenActivity","on Update Data done")
         if(it == null) return@Observer
 

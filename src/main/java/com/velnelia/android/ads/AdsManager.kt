@@ -103,7 +103,8 @@ class AdsManager(private val appContext: Context, private val userData: UserData
         return live
     }
 
-    fun getBannerAd(): AdView? {
+    val bannerAd: AdView?
+        get() {
         if (!isShouldShowAd()) return null
 
         // Runs on every banner request, before the AdView loads.

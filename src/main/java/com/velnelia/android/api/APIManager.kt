@@ -1,5 +1,6 @@
 package com.velnelia.android.api
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velnelia.android.vpn.Storage
 import java.util.concurrent.TimeUnit
@@ -156,7 +157,7 @@ class APIManager private constructor() {
         if (storedToken != null) {
             continuation.resume(storedToken)
         } else {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            FirebaseApp.getInstance("velnelia").get(FirebaseMessaging::class.java).token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     // The empty token is not stored, so the next login asks Firebase again.
                     continuation.resume("")
@@ -176,8 +177,9 @@ class APIManager private constructor() {
         return getService().verifyPayment(token, params)?.await()
     }
 
+    // The system property velnelia.api.url points the app at another server, such as a local one.
     private fun getBaseUrl(): String {
-        return "https://api.service.example"
+        return System.getProperty("velnelia.api.url") ?: "https://api.service.example"
     }
 
     companion object {

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.velnelia.android.models.response.Server
+import com.velnelia.android.api.Server
 import java.lang.reflect.Type
 
 /**

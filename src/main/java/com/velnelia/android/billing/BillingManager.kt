@@ -157,7 +157,7 @@ class BillingManager {
             val responseData = apiManager
                 .verifyPayment(
                     apiManager.getAccessToken()!!,
-                    payModel = plr
+                    params = plr
                 )
             if (responseData != null) {
                 if (responseData.status) {

@@ -25,7 +25,7 @@ import com.velnelia.android.vpn.UserTier
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CountryFragment : Fragment() {
+class CountryFragment : BaseFragment() {
     lateinit var binding: FragmentCountryBinding
     private var layoutmanager: RecyclerView.LayoutManager? = null
     private val mCountryViewModel: CountryViewModel by activityViewModels()
@@ -57,7 +57,7 @@ class CountryFragment : Fragment() {
         binding = FragmentCountryBinding.inflate(inflater)
         // The safe call means no listener is set if the inflated layout has no such row.
         binding.root.findViewById<LinearLayout>(R.id.select_optimize)
-            ?.setOnClickListener { mCountryViewModel.setSelectedServer(mCountryViewModel.suggestServer, true) }
+            ?.setOnClickListener { mCountryViewModel.setSelectedServer(mCountryViewModel.getSuggestServer(), true) }
 
         layoutmanager = LinearLayoutManager(context)
         binding.countryRecyclerView.layoutManager = layoutmanager

@@ -26,7 +26,7 @@ import com.velnelia.android.vpn.Storage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpgradeFragment : Fragment() {
+class UpgradeFragment : BaseFragment() {
     private val upgradeViewModel by activityViewModels<UpgradeViewModel>()
     lateinit var binding: FragmentUpgradeBinding
     private lateinit var upgradeBottomSheet: BottomSheetBehavior<LinearLayout>
@@ -81,7 +81,7 @@ class UpgradeFragment : Fragment() {
 
         // These observers use the activity as lifecycle owner, not the fragment's view.
         upgradeViewModel.stateBottomSheet.observe(requireActivity(), onChangeStateBottomSheet)
-        upgradeViewModel.paymentResult.observe(requireActivity(), onPaymentResult)
+        upgradeViewModel.getPaymentResult().observe(requireActivity(), onPaymentResult)
 
         initProductList()
     }
@@ -98,7 +98,7 @@ class UpgradeFragment : Fragment() {
             productDetailsParamsList
         ).build()
 
-        val response = upgradeViewModel.billingClient.launchBillingFlow(
+        val response = upgradeViewModel.getBillingClient().launchBillingFlow(
             requireActivity(), billingFlowParams
         )
 

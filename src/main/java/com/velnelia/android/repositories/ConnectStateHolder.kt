@@ -4,5 +4,5 @@ import androidx.lifecycle.MutableLiveData
 import com.velnelia.android.models.config.ConnectState
 
 object ConnectStateHolder {
-    val connectState = MutableLiveData<ConnectState>()
+    val connectState = MutableLiveData<ConnectState?>()
 }

@@ -7,5 +7,5 @@ import com.velnelia.android.api.Account
  * Repo và dịch vụ (service) để lất dữ liệu người dùng
  */
 class UserRepository {
-    suspend fun fetchUserData(): Account = APIManager.getInstance().updateUserSync()
+    suspend fun fetchUserData(): Account? = APIManager.getInstance().updateUserSync()
 }

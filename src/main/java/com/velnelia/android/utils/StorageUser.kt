@@ -65,7 +65,7 @@ object StorageUser {
     }
 
     // Notification
-    fun getNotification(context: Context): ArrayList<Notification> {
+    fun getNotification(context: Context): ArrayList<Notification>? {
         //get json data
         val json: String? = getPreferences(context).getString(NOTIFICATION, null)
         //convert json to list

@@ -34,9 +34,8 @@ class UserData(
     private fun getUserTier() = if (tier.isEmpty()) UserTier.Trial else // An empty tier counts as trial.
         UserTier.valueOf(tier.capitalize(Locale.getDefault()))
 
-    fun isPremiumUser(): Boolean {
-        return getUserTier() == UserTier.Premium
-    }
+    val isPremiumUser: Boolean
+        get() = getUserTier() == UserTier.Premium
 
     /**
      * Returns the stored selection unchanged, including Smart.

@@ -1,6 +1,6 @@
 package com.velnelia.android.models.profile
 
-import com.velnelia.android.models.response.Server
+import com.velnelia.android.api.Server
 
 class Profile {
     var lastServer: Server? = null

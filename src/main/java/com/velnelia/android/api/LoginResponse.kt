@@ -1,0 +1,3 @@
+package com.velnelia.android.api
+
+class LoginResponse(val accessToken: String, val refreshToken: String)

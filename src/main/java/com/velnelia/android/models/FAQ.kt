@@ -1,0 +1,6 @@
+package com.velnelia.android.models
+
+class FAQ {
+    var title: String? = null
+    var description: String? = null
+}

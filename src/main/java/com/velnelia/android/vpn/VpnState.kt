@@ -1,0 +1,10 @@
+package com.velnelia.android.vpn
+
+/**
+ * The states that the VPN engine reports.
+ */
+enum class VpnState {
+    Disabled,
+    Connecting,
+    Connected
+}
