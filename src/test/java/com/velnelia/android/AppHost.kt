@@ -12,7 +12,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.strongswan.android.logic.VpnStateService
 import standin.api.ApiServer
+import com.google.firebase.FirebaseApp
+import com.velnelia.android.activities.DashboardActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import java.io.File
+import java.net.ServerSocket
 import java.nio.file.Paths
 
 /**
@@ -20,9 +27,10 @@ import java.nio.file.Paths
  * velnelia.api.url setting points at it), the VPN engine service that Android would create when
  * the app binds it, and the activity manager's part for the activities that the app starts.
  */
-class AppHost(serversFile: String = "stubs/servers.json", tokenSeconds: Long = 3600) {
+@OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
+class AppHost(private val serversFile: String = "stubs/servers.json", private val tokenSeconds: Long = 3600) {
     val app = RuntimeEnvironment.getApplication() as UpperApplication
-    val api = ApiServer(0, Paths.get(serversFile), tokenSeconds)
+    var api = newApi()
     val engine: VpnStateService = Robolectric.setupService(VpnStateService::class.java)
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
@@ -34,9 +42,28 @@ class AppHost(serversFile: String = "stubs/servers.json", tokenSeconds: Long = 3
         )
     }
 
+    /** A new API stand-in on the same port: new signing key, no accounts. */
+    fun newApi(): ApiServer = ApiServer(port, Paths.get(serversFile), tokenSeconds).also { api = it }
+
     fun close() {
         controllers.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         api.stop()
+        // A process starts the app once; under Robolectric each test does, so Firebase forgets it.
+        FirebaseApp.getApps(app).forEach { it.delete() }
+    }
+
+    /** From the launcher to the dashboard; fails when the splash does not start it. */
+    fun toDashboard(): DashboardActivity {
+        val splash = launch()
+        check(waitFor { shadowOf(splash).peekNextStartedActivity() != null }) { "the splash started nothing" }
+        return follow(splash) as DashboardActivity
+    }
+
+    /** Runs a suspending call off the main thread while the main thread keeps working. */
+    fun <T> await(block: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.IO) { block() }
+        check(waitFor { result.isCompleted }) { "the call did not end" }
+        return result.getCompleted()
     }
 
     /** Starts the activity that the launcher would start. */
@@ -75,5 +102,10 @@ class AppHost(serversFile: String = "stubs/servers.json", tokenSeconds: Long = 3
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    companion object {
+        /** One port for the whole run: the app reads its base URL once per process. */
+        val port: Int = ServerSocket(0).use { it.localPort }
     }
 }

@@ -71,8 +71,8 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
             data.haveOldData = isHaveOldServerData()
             return data
         }
-        // Any tier other than "Premium" is treated as Trial.
-        val isPremium = data.account?.tier == "Premium"
+        // Any tier other than "premium" (in any case) is treated as Trial.
+        val isPremium = data.account?.tier.equals("Premium", ignoreCase = true)
         val tier = if (isPremium) UserTier.Premium else UserTier.Trial
         val newServerList = CountryRepository().getServerList(selectedProtocol!!)
         data.suggestServer = getSuggestServer(newServerList, tier, data.account?.country)
