@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowVpnService
 import org.strongswan.android.logic.VpnStateService
 import standin.api.ApiServer
 import com.google.firebase.FirebaseApp
@@ -35,6 +36,7 @@ class AppHost(private val serversFile: String = "stubs/servers.json", private va
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     init {
+        ShadowVpnService.setPrepareResult(Intent())
         api.start()
         System.setProperty("velnelia.api.url", api.url())
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -80,6 +82,24 @@ class AppHost(private val serversFile: String = "stubs/servers.json", private va
 
     /** Starts the next activity that this one asked for, or returns null when it asked for none. */
     fun follow(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { start(it) }
+
+    /** Answers the VPN permission request that the activity made, as the user does in Android's dialog. */
+    fun answerVpnPermission(activity: Activity, granted: Boolean) {
+        val request = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "no permission was asked for" }
+        if (granted) ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(request.intent, if (granted) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+        idle()
+    }
+
+    /**
+     * Hands the result of a finished activity back to the one that started it for a result, as
+     * the activity manager does.
+     */
+    fun returnResult(parent: Activity, started: Intent, child: Activity) {
+        check(child.isFinishing) { "the started activity did not finish" }
+        shadowOf(parent).receiveResult(started, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        idle()
+    }
 
     /** Runs the main thread until the condition holds, letting network and timers work between. */
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
