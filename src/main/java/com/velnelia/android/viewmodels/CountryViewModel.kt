@@ -85,7 +85,8 @@ class CountryViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * Each call returns its own SingleLiveData: true on success, false on any exception.
+     * Each call returns its own SingleLiveData: true on success, false when no list came back or
+     * on any exception.
      * mServerList is not reloaded here, so call loadServerList afterwards.
      */
     fun refreshServer(): SingleLiveData<Boolean?> {
@@ -93,8 +94,7 @@ class CountryViewModel(application: Application) : AndroidViewModel(application)
         loadingState.value = true
         viewModelScope.launch {
             try {
-                CountryRepository().fetchServerData()
-                liveData.value = true
+                liveData.value = CountryRepository().fetchServerData() != null
             } catch (e: Exception) {
                 liveData.value = false
             }
