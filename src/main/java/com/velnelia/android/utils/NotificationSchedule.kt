@@ -9,7 +9,6 @@ import android.util.Log
 class NotificationSchedule {
     private var alarmManager: AlarmManager? = null
     private var pendingIntent: PendingIntent? = null
-    private var id: Int = 0
 
     fun scheduleAlarm(
         context: Context,
@@ -26,7 +25,7 @@ class NotificationSchedule {
         notificationIntent.setAction(System.currentTimeMillis().toString())
         val flags = PendingIntent.FLAG_IMMUTABLE
 
-        pendingIntent = PendingIntent.getBroadcast(context, 0, notificationIntent, flags)
+        pendingIntent = PendingIntent.getBroadcast(context, id, notificationIntent, flags)
 
         alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager!!.set(AlarmManager.RTC_WAKEUP, time, pendingIntent)
@@ -43,6 +42,11 @@ class NotificationSchedule {
         }
 
         Log.d("Notification", "Cancel alarm notification")
+    }
+
+    companion object {
+        // Shared by every schedule, so each alarm gets its own PendingIntent and notification id.
+        private var id: Int = 0
     }
 
     private val alarm: AlarmManager?
