@@ -30,10 +30,7 @@ class AboutShareSettingTest {
     @After
     fun tearDown() = host.close()
 
-    private fun DashboardActivity.open(item: Int): Activity {
-        findViewById<NavigationView>(R.id.db_nav_drawer).menu.performIdentifierAction(item, 0)
-        return host.start(shadowOf(this).nextStartedActivity)
-    }
+    private fun DashboardActivity.open(item: Int) = host.openFromDrawer(this, item)
 
     @Test
     fun aboutShowsVersionAndYearAndOpensItsLinks() {

@@ -24,10 +24,7 @@ class AccountTest {
     fun tearDown() = host.close()
 
     private fun openAccount(): AccountActivity {
-        val dashboard = host.toDashboard()
-        dashboard.findViewById<com.google.android.material.navigation.NavigationView>(R.id.db_nav_drawer).menu
-            .performIdentifierAction(R.id.nav_account, 0)
-        return host.start(shadowOf(dashboard).nextStartedActivity) as AccountActivity
+        return host.openFromDrawer(host.toDashboard(), R.id.nav_account) as AccountActivity
     }
 
     private fun AccountActivity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE

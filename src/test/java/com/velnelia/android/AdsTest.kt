@@ -40,10 +40,7 @@ class AdsTest {
     private fun chooseServer(dashboard: DashboardActivity, name: String) {
         dashboard.findViewById<View>(R.id.select_country).performClick()
         val servers = host.start(shadowOf(dashboard).nextStartedActivity) as CountryActivity
-        val list = servers.findViewById<RecyclerView>(R.id.country_recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        (0 until list.childCount).map { list.getChildAt(it) }
+        host.rows(servers, R.id.country_recyclerView)
             .single { it.findViewById<TextView>(R.id.country_name).text == name }.performClick()
         host.idle()
     }

@@ -6,6 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +62,20 @@ class AppHost(private val serversFile: String = "stubs/servers.json", private va
         val splash = launch()
         check(waitFor { shadowOf(splash).peekNextStartedActivity() != null }) { "the splash started nothing" }
         return follow(splash) as DashboardActivity
+    }
+
+    /** Opens a screen from the dashboard's drawer. */
+    fun openFromDrawer(dashboard: DashboardActivity, item: Int): Activity {
+        dashboard.findViewById<NavigationView>(R.id.db_nav_drawer).menu.performIdentifierAction(item, 0)
+        return start(shadowOf(dashboard).nextStartedActivity)
+    }
+
+    /** Lays out a list on a tall screen and returns its rows. */
+    fun rows(activity: Activity, list: Int): List<View> {
+        val recycler = activity.findViewById<RecyclerView>(list)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 4000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
     }
 
     /** Runs a suspending call off the main thread while the main thread keeps working. */

@@ -40,12 +40,7 @@ class CountryTest {
         return host.start(started) as CountryActivity
     }
 
-    private fun CountryActivity.rows(): List<View> {
-        val list = findViewById<RecyclerView>(R.id.country_recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
+    private fun CountryActivity.rows() = host.rows(this, R.id.country_recyclerView)
 
     private fun View.name() = findViewById<TextView>(R.id.country_name).text.toString()
 

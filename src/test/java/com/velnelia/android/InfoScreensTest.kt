@@ -29,17 +29,9 @@ class InfoScreensTest {
     @After
     fun tearDown() = host.close()
 
-    private fun DashboardActivity.open(item: Int): Activity {
-        findViewById<NavigationView>(R.id.db_nav_drawer).menu.performIdentifierAction(item, 0)
-        return host.start(shadowOf(this).nextStartedActivity)
-    }
+    private fun DashboardActivity.open(item: Int) = host.openFromDrawer(this, item)
 
-    private fun Activity.rows(list: Int): List<View> {
-        val recycler = findViewById<RecyclerView>(list)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 4000)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-    }
+    private fun Activity.rows(list: Int) = host.rows(this, list)
 
     @Test
     fun faqRowsOpenAndClose() {
