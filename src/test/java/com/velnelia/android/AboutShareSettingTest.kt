@@ -1,13 +1,11 @@
 package com.velnelia.android
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import com.google.android.material.navigation.NavigationView
 import com.velnelia.android.activities.DashboardActivity
 import com.velnelia.android.activities.SplashScreenActivity
 import com.velnelia.android.viewmodels.SplashScreenViewModel

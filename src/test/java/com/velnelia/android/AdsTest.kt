@@ -1,7 +1,6 @@
 package com.velnelia.android
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd

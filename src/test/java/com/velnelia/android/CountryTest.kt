@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.velnelia.android.activities.CountryActivity
 import com.velnelia.android.activities.DashboardActivity
 import com.velnelia.android.vpn.Storage

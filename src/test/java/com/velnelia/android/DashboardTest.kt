@@ -3,7 +3,6 @@ package com.velnelia.android
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.ImageView
 import com.velnelia.android.activities.AboutUsActivity
 import com.velnelia.android.activities.AccountActivity
 import com.velnelia.android.activities.CountryActivity
@@ -59,7 +58,8 @@ class DashboardTest {
         assertEquals(VpnStateService.State.DISABLED, host.engine.state)
         assertEquals(ConnectState.DISCONNECT, dashboard.findViewById<UpperLoader>(R.id.upper_loader_component).state)
         assertEquals(dashboard.getString(R.string.not_connected), dashboard.view().dbStatusConnect.text)
-        assertEquals(listOf(ConnectState.CONNECTING, ConnectState.CONNECTED, ConnectState.DISCONNECT), seen.dropWhile { it != ConnectState.CONNECTING }.filterIndexed { i, state -> i == 0 || seen.dropWhile { it != ConnectState.CONNECTING }[i - 1] != state })
+        val changes = seen.filterIndexed { i, state -> i == 0 || seen[i - 1] != state }
+        assertEquals(listOf(ConnectState.CONNECTING, ConnectState.CONNECTED, ConnectState.DISCONNECT), changes.dropWhile { it != ConnectState.CONNECTING })
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.velnelia.android.activities.DashboardActivity
 import com.velnelia.android.utils.NotificationPublisher
 import com.velnelia.android.utils.StorageUser

@@ -7,7 +7,6 @@ import com.velnelia.android.api.APIUtils
 import com.velnelia.android.api.GenerateAccountResponse
 import com.velnelia.android.api.IkeServer
 import com.velnelia.android.api.JWTHolder
-import com.velnelia.android.databinding.ActivitySplashscreenBinding
 import com.velnelia.android.viewmodels.SplashScreenViewModel
 import com.velnelia.android.vpn.Storage
 import com.velnelia.android.vpn.UserData
