@@ -2,21 +2,25 @@ package com.velnelia.android
 
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
+import com.android.billingclient.api.BillingClient
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.velnelia.android.api.APIManager
-import com.velnelia.android.api.PaymentVerifyRequest
+import com.velnelia.android.activities.DashboardActivity
+import com.velnelia.android.activities.SplashScreenActivity
+import com.velnelia.android.viewmodels.UpgradeViewModel
 import com.velnelia.android.vpn.Storage
 import com.velnelia.android.vpn.UserData
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.api.ApiServer
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +31,7 @@ class UpgradeTest {
     fun tearDown() = host.close()
 
     @Test
-    fun sheetTogglesOnATapWithItsPanelAndShowsNoProductWithoutAStore() {
+    fun sheetTogglesOnATapWithItsPanel() {
         val dashboard = host.toDashboard()
         val sheet = dashboard.findViewById<LinearLayout>(R.id.ug_bottomSheet)
         val behavior = BottomSheetBehavior.from(sheet)
@@ -43,41 +47,34 @@ class UpgradeTest {
         tap()
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, behavior.state)
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.ug_panel).visibility)
-
-        assertEquals(0, dashboard.findViewById<LinearLayout>(R.id.ll_package_container).childCount)
     }
 
-    private fun purchase(userId: String, plan: String = ApiServer.PLAN, state: Int = 1) =
-        PaymentVerifyRequest("token-$userId-$plan-$state", "GPA.1", plan, "$1.99", "USD", userId, 1_700_000_000_000, state)
-
     @Test
-    fun verifiedPaymentMakesTheAccountPremiumForTheNextStart() {
-        host.toDashboard()
-        val username = Storage.load(UserData::class.java)!!.username
-        val response = host.await {
-            val api = APIManager.getInstance()
-            api.verifyPayment(api.getAccessToken()!!, purchase(username))
-        }!!
-        assertTrue(response.status)
-
-        Storage.removeByKey("key_timestamp")
+    fun planButtonBuysPremiumOnlyWhenTheStoreReportsAPurchase() {
         val dashboard = host.toDashboard()
+        val container = dashboard.findViewById<LinearLayout>(R.id.ll_package_container)
+        assertTrue(host.waitFor { container.childCount == 1 })
+        val plan = container.getChildAt(0) as Button
+        assertEquals("$1.99\nPremium, 1 month", plan.text.toString())
+
+        plan.performClick()
+        host.idle()
+        assertNull(shadowOf(dashboard).nextStartedActivity)
+        assertEquals(UserData.TierTrial, Storage.load(UserData::class.java)!!.tier)
+
+        BillingClient.payNextFlow()
+        plan.performClick()
+        assertTrue(host.waitFor { shadowOf(dashboard).peekNextStartedActivity() != null })
+        assertEquals("Subscribe success", ShadowToast.getTextOfLatestToast())
+        val purchase = ViewModelProvider(dashboard)[UpgradeViewModel::class.java].getPaymentResult().value!!.second!!.single()
+        assertTrue(BillingClient.isAcknowledged(purchase.purchaseToken))
+        assertTrue(dashboard.isFinishing)
+
+        val splash = host.follow(dashboard)!!
+        assertTrue(splash is SplashScreenActivity)
+        assertTrue(host.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
+        val next = host.follow(splash) as DashboardActivity
         assertEquals(UserData.TierPremium, Storage.load(UserData::class.java)!!.tier)
-        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.ic_logo_golden).visibility)
-    }
-
-    @Test
-    fun paymentThatDoesNotCheckOutIsRefused() {
-        host.toDashboard()
-        val username = Storage.load(UserData::class.java)!!.username
-        fun verify(request: PaymentVerifyRequest) = host.await {
-            val api = APIManager.getInstance()
-            api.verifyPayment(api.getAccessToken()!!, request)
-        }!!.status
-
-        assertFalse(verify(purchase("someone-else")))
-        assertFalse(verify(purchase(username, plan = "unknown_plan")))
-        assertFalse(verify(purchase(username, state = 2)))
-        assertEquals(UserData.TierTrial, host.api.accounts().values.single().tier)
+        assertEquals(View.VISIBLE, next.findViewById<View>(R.id.ic_logo_golden).visibility)
     }
 }

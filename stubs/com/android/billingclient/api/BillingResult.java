@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Play Billing and the Play Store, which no machine here has. It sells from a
+ * one-product catalogue and answers unpaid: a purchase flow ends cancelled unless a test pays it.
+ */
+package com.android.billingclient.api;
+
+public final class BillingResult {
+    private final int responseCode;
+
+    BillingResult(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+}
