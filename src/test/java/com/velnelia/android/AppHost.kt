@@ -57,9 +57,8 @@ class AppHost(private val serversFile: String = "stubs/servers.json", private va
         FirebaseApp.getApps(app).forEach { it.delete() }
     }
 
-    /** From the launcher to the dashboard; fails when the splash does not start it. */
-    fun toDashboard(): DashboardActivity {
-        val splash = launch()
+    /** From the splash (by default the launcher's) to the dashboard; fails when the splash does not start it. */
+    fun toDashboard(splash: Activity = launch()): DashboardActivity {
         check(waitFor { shadowOf(splash).peekNextStartedActivity() != null }) { "the splash started nothing" }
         return follow(splash) as DashboardActivity
     }

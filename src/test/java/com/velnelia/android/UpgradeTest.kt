@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.velnelia.android.activities.DashboardActivity
 import com.velnelia.android.activities.SplashScreenActivity
 import com.velnelia.android.viewmodels.UpgradeViewModel
 import com.velnelia.android.vpn.Storage
@@ -72,8 +71,7 @@ class UpgradeTest {
 
         val splash = host.follow(dashboard)!!
         assertTrue(splash is SplashScreenActivity)
-        assertTrue(host.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
-        val next = host.follow(splash) as DashboardActivity
+        val next = host.toDashboard(splash)
         assertEquals(UserData.TierPremium, Storage.load(UserData::class.java)!!.tier)
         assertEquals(View.VISIBLE, next.findViewById<View>(R.id.ic_logo_golden).visibility)
     }
