@@ -48,11 +48,12 @@ class AccountTest {
     @Test
     fun reloadRefusesWhileBusyAndReportsAFailure() {
         val account = openAccount()
-        host.api.stop()
         val reload = account.findViewById<View>(R.id.ac_btn_reload)
-        reload.performClick()
-        reload.performClick()
-        assertEquals(account.getString(R.string.working_please_wait), ShadowToast.getTextOfLatestToast())
+        host.withApiHanging {
+            reload.performClick()
+            reload.performClick()
+            assertEquals(account.getString(R.string.working_please_wait), ShadowToast.getTextOfLatestToast())
+        }
         assertTrue(host.waitFor { ShadowToast.getTextOfLatestToast() == account.getString(R.string.error_generic) })
         assertEquals(View.INVISIBLE, account.findViewById<View>(R.id.ac_loading).visibility)
     }

@@ -23,6 +23,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.nio.file.Paths
 
@@ -55,6 +57,19 @@ class AppHost(private val serversFile: String = "stubs/servers.json", private va
         api.stop()
         // A process starts the app once; under Robolectric each test does, so Firebase forgets it.
         FirebaseApp.getApps(app).forEach { it.delete() }
+    }
+
+    /**
+     * Stops the API stand-in and keeps its port taking requests that get no answer while [block]
+     * runs, so that a request is surely still running; when the block ends they fail.
+     */
+    fun <T> withApiHanging(block: () -> T): T {
+        api.stop()
+        return ServerSocket().use { held ->
+            held.reuseAddress = true
+            held.bind(InetSocketAddress(InetAddress.getLoopbackAddress(), port))
+            block()
+        }
     }
 
     /** From the splash (by default the launcher's) to the dashboard; fails when the splash does not start it. */

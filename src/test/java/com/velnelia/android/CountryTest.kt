@@ -125,12 +125,13 @@ class CountryTest {
         val servers = openServers()
         val reload = servers.findViewById<View>(R.id.country_btn_reload)
         reload.performClick()
-        reload.performClick()
-        assertEquals(servers.getString(R.string.working_please_wait), ShadowToast.getTextOfLatestToast())
         assertTrue(host.waitFor { ShadowToast.getTextOfLatestToast() == servers.getString(R.string.update_success) })
 
-        host.api.stop()
-        reload.performClick()
+        host.withApiHanging {
+            reload.performClick()
+            reload.performClick()
+            assertEquals(servers.getString(R.string.working_please_wait), ShadowToast.getTextOfLatestToast())
+        }
         assertTrue(host.waitFor { ShadowToast.getTextOfLatestToast() == servers.getString(R.string.error_generic) })
         assertNull(shadowOf(servers).nextStartedActivity)
     }
