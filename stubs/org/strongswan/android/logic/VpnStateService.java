@@ -59,10 +59,6 @@ public class VpnStateService extends Service {
         listeners.add(listener);
     }
 
-    public void unregisterListener(VpnStateListener listener) {
-        listeners.remove(listener);
-    }
-
     public State getState() {
         return state;
     }

@@ -63,9 +63,9 @@ class AppHost(private val serversFile: String = "stubs/servers.json", private va
      * Stops the API stand-in and keeps its port taking requests that get no answer while [block]
      * runs, so that a request is surely still running; when the block ends they fail.
      */
-    fun <T> withApiHanging(block: () -> T): T {
+    fun withApiHanging(block: () -> Unit) {
         api.stop()
-        return ServerSocket().use { held ->
+        ServerSocket().use { held ->
             held.reuseAddress = true
             held.bind(InetSocketAddress(InetAddress.getLoopbackAddress(), port))
             block()
