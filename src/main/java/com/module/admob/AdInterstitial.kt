@@ -54,6 +54,8 @@ class AdInterstitial(private val activity: Activity, private val unitId: String)
 
         if (getInterstitialAd() != null) {
             getInterstitialAd()!!.show(activity)
+            // An interstitial shows once, so the shown one is dropped.
+            mInterstitialAd = null
         } else {
             Log.d(TAG, "The interstitial ad wasn't ready yet.")
         }

@@ -120,6 +120,13 @@ class AdsTest {
     }
 
     @Test
+    fun trialAccountScreenShowsItsNativeAd() {
+        val account = host.openFromDrawer(host.toDashboard(), R.id.nav_account)
+        host.idle()
+        assertEquals("Placeholder ad", account.findViewById<TextView>(R.id.ad_headline).text)
+    }
+
+    @Test
     fun admobModuleExampleRuns() {
         val activity = host.toDashboard()
         // The README's example of com.module.admob.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.velnelia.android.activities.AboutUsActivity
+import com.velnelia.android.api.Server
 import com.velnelia.android.activities.AccountActivity
 import com.velnelia.android.activities.CountryActivity
 import com.velnelia.android.activities.DashboardActivity
@@ -15,6 +16,8 @@ import com.velnelia.android.components.UpperLoader
 import com.velnelia.android.databinding.ActivityDashboardBinding
 import com.velnelia.android.models.config.ConnectState
 import com.velnelia.android.repositories.ConnectStateHolder
+import com.velnelia.android.vpn.Profile
+import com.velnelia.android.vpn.ServerWrapper
 import com.velnelia.android.vpn.Storage
 import com.velnelia.android.vpn.UserData
 import org.junit.After
@@ -22,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.strongswan.android.logic.VpnStateService
@@ -107,6 +111,20 @@ class DashboardTest {
         assertEquals(R.drawable.ic_flag_default, shadowOf(dashboard.view().icFlagCountry.drawable).createdFromResId)
         assertTrue(host.waitFor { host.engine.state == VpnStateService.State.CONNECTED })
         assertEquals("192.0.2.40", host.engine.profile.gateway)
+    }
+
+    @Test
+    fun screensReleaseTheEngineWhenDestroyed() {
+        host.toDashboard()
+        val screen = Robolectric.buildActivity(FAQActivity::class.java).setup()
+        screen.pause().stop().destroy()
+        assertEquals(1, shadowOf(host.app).unboundServiceConnections.size)
+    }
+
+    @Test
+    fun profileForARandomServerInACountryKeepsTheCountry() {
+        val server = Server("Germany - Frankfurt", "de-fra.vpn.velnelia.example", "192.0.2.20", "trial", "de")
+        assertEquals("de", Profile(server.name, ServerWrapper.getRandomInCountry("de"), server).connectCountry)
     }
 
     @Test

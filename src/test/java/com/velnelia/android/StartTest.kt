@@ -69,6 +69,17 @@ class StartTest {
     }
 
     @Test
+    fun noServerOfTheTierLeavesTheServerToChoose() {
+        val noServers = kotlin.io.path.createTempFile(suffix = ".json").apply { toFile().writeText("{\"ikev2\": []}") }
+        host.api.stop()
+        host.api = ApiServer(AppHost.port, noServers, 3600).apply { start() }
+        val dashboard = host.toDashboard()
+
+        assertNull(storedUser().selectedServer)
+        assertEquals(dashboard.getString(R.string.choose_server), dashboard.findViewById<android.widget.TextView>(R.id.name_country).text)
+    }
+
+    @Test
     fun apiDownWithNothingStoredSaysSomethingWentWrong() {
         host.api.stop()
         val splash = host.launch() as SplashScreenActivity

@@ -43,6 +43,11 @@ open class VpnActivity : Hilt_VpnActivity() {
         bindService(Intent(this, VpnStateService::class.java), mServiceConnection, BIND_AUTO_CREATE)
     }
 
+    override fun onDestroy() {
+        unbindService(mServiceConnection)
+        super.onDestroy()
+    }
+
     /**
      * This goes through vpnStateMonitor, not mService, so it does not wait for the binding.
      */

@@ -3,6 +3,7 @@ package com.velnelia.android.ads
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import android.view.ViewGroup
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -35,13 +36,12 @@ class AdsManager(private val appContext: Context, private val userData: UserData
         if (!isShouldShowAd()) return
         val builder = AdLoader.Builder(activity, getNativeAdId())
             .forNativeAd { ad: NativeAd ->
-                DisplayNativeAdView(
-                    ad,
-                    activity.layoutInflater.inflate(
-                        R.layout.drawer_native_ad,
-                        null
-                    ) as NativeAdView
-                )
+                val adView = activity.layoutInflater.inflate(
+                    R.layout.drawer_native_ad,
+                    null
+                ) as NativeAdView
+                DisplayNativeAdView(ad, adView)
+                activity.findViewById<ViewGroup>(R.id.panel_adView).addView(adView)
             }.build()
         builder.loadAd(getAdRequest())
     }

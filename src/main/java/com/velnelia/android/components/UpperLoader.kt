@@ -100,12 +100,14 @@ class UpperLoader @JvmOverloads constructor(context: Context, attrs: AttributeSe
         animationLoading?.end()
         animationScaleGroup?.end()
         animationScaleLoading?.end()
+        binding.strokeLoadingCircle.visibility = View.GONE
     }
 
     private fun stateDisconnect() {
         Log.d("State connect", "Disconnect")
         animationLoading?.end()
         animationScaleLoading?.end()
+        binding.strokeLoadingCircle.visibility = View.GONE
         animationScaleGroup?.start()
     }
 

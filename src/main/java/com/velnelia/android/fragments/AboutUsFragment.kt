@@ -49,15 +49,18 @@ class AboutUsFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    /**
-     * Unlike the other links, this launch does not catch a missing handler.
-     */
     private fun openWebsite() {
         val websiteUrl = resources.getString(R.string.website_url);
         val intent = Intent(Intent.ACTION_VIEW);
         intent.data = Uri.parse("https://$websiteUrl");
 
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (exception: ActivityNotFoundException) {
+            context?.let {
+                MessageAlert.toastError(it, it.getString(R.string.no_app_handle_action), Toast.LENGTH_SHORT)
+            }
+        }
     }
 
     private fun openEmail() {
@@ -96,6 +99,12 @@ class AboutUsFragment : Fragment(), View.OnClickListener {
         } catch (e: PackageManager.NameNotFoundException) {
             // Facebook is not installed; open the webpage
         }
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (exception: ActivityNotFoundException) {
+            context?.let {
+                MessageAlert.toastError(it, it.getString(R.string.no_app_handle_action), Toast.LENGTH_SHORT)
+            }
+        }
     }
 }

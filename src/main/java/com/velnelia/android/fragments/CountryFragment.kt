@@ -69,7 +69,7 @@ class CountryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mCountryViewModel.mServerList.observe(requireActivity(), onServerUpdate)
+        mCountryViewModel.mServerList.observe(viewLifecycleOwner, onServerUpdate)
     }
 
     inner class CustomAdapter : RecyclerView.Adapter<CustomHolder>() {

@@ -62,6 +62,10 @@ class FAQFragment : Fragment() {
         override fun onBindViewHolder(holder: CustomHolder, position: Int) {
             holder.itemTitle.text = dataArray?.get(position)?.title
             holder.itemDescription.text = dataArray?.get(position)?.description
+            // A recycled holder may still show another entry open, so each row starts closed.
+            holder.itemDescription.visibility = View.GONE
+            holder.itemTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            holder.icExpand.rotation = 270f
         }
 
         override fun getItemCount(): Int {

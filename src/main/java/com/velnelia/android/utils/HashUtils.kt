@@ -42,7 +42,7 @@ class HashUtils(context: Context) {
      * Sinh ra một mã băm (hash) từ tên đăng nhập, mật khẩu và secret key.
      */
     fun generateUserToken(username: String, password: String): String {
-        val rawStr: String = username.lowercase(Locale.getDefault())
+        val rawStr: String = username.lowercase(Locale.ROOT)
         val encryptedPwd: String = generateSha1(password)
 
         return generateSha1(encryptedPwd + secretKey + rawStr)
@@ -56,7 +56,7 @@ class HashUtils(context: Context) {
             body.append(key).append(value)
         }
         val query = StringBuilder(
-            body.toString().lowercase(Locale.getDefault())
+            body.toString().lowercase(Locale.ROOT)
         ).toString()
 
         return generateSha256(query)

@@ -102,8 +102,8 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
         // keeps the result the same on every device locale.
         val tierList = serverList.filter { it.tier == tier.name.lowercase(Locale.US) }
         val customCountry = tierList.find { it.country == country }
-        // With no server of this tier, first() throws NoSuchElementException.
-        return customCountry?.domain ?: tierList.first().domain
+        // With no server of this tier, no server is suggested.
+        return customCountry?.domain ?: tierList.firstOrNull()?.domain
     }
 
     interface IUpdateResult {

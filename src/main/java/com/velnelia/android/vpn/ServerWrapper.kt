@@ -24,8 +24,8 @@ class ServerWrapper private constructor(
     var server: Server
 
     init {
-        val serverDomain = this.serverDomain!!
-        // The domain is used as the server's first two values.
+        val serverDomain = this.serverDomain.orEmpty()
+        // The domain (empty for a country wrapper) is used as the server's first two values.
         server = Server(serverDomain, serverDomain, "", "premium", "th")
     }
 
