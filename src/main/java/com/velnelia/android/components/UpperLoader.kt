@@ -35,8 +35,8 @@ class UpperLoader @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 ConnectState.CONNECTED -> stateConnected()
                 else -> stateDisconnect()
             }
-            // Artwork and loaderCircle visibility are applied after the state's animations are
-            // chosen, and the field is updated last.
+            // Artwork and the loading circles' visibility are applied after the state's animations
+            // are chosen, and the field is updated last.
             setStateLoader(s)
             field = s
             invalidate()
@@ -82,6 +82,7 @@ class UpperLoader @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 View.GONE
             }
         }
+        binding.strokeLoadingCircle.visibility = binding.loaderCircle.visibility
     }
 
     private fun stateLoading() {
@@ -100,14 +101,12 @@ class UpperLoader @JvmOverloads constructor(context: Context, attrs: AttributeSe
         animationLoading?.end()
         animationScaleGroup?.end()
         animationScaleLoading?.end()
-        binding.strokeLoadingCircle.visibility = View.GONE
     }
 
     private fun stateDisconnect() {
         Log.d("State connect", "Disconnect")
         animationLoading?.end()
         animationScaleLoading?.end()
-        binding.strokeLoadingCircle.visibility = View.GONE
         animationScaleGroup?.start()
     }
 

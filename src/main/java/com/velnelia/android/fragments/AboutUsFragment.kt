@@ -54,13 +54,7 @@ class AboutUsFragment : Fragment(), View.OnClickListener {
         val intent = Intent(Intent.ACTION_VIEW);
         intent.data = Uri.parse("https://$websiteUrl");
 
-        try {
-            startActivity(intent)
-        } catch (exception: ActivityNotFoundException) {
-            context?.let {
-                MessageAlert.toastError(it, it.getString(R.string.no_app_handle_action), Toast.LENGTH_SHORT)
-            }
-        }
+        startLink(intent)
     }
 
     private fun openEmail() {
@@ -68,6 +62,13 @@ class AboutUsFragment : Fragment(), View.OnClickListener {
         // SENDTO with a mailto URI matches only apps that handle email.
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:$email")
+        startLink(intent)
+    }
+
+    /**
+     * Starts the link's app, or says so when no app can open it.
+     */
+    private fun startLink(intent: Intent) {
         try {
             startActivity(intent)
         } catch (exception: ActivityNotFoundException) {
@@ -99,12 +100,6 @@ class AboutUsFragment : Fragment(), View.OnClickListener {
         } catch (e: PackageManager.NameNotFoundException) {
             // Facebook is not installed; open the webpage
         }
-        try {
-            startActivity(i);
-        } catch (exception: ActivityNotFoundException) {
-            context?.let {
-                MessageAlert.toastError(it, it.getString(R.string.no_app_handle_action), Toast.LENGTH_SHORT)
-            }
-        }
+        startLink(i);
     }
 }
