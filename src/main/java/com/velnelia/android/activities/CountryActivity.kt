@@ -79,9 +79,8 @@ class CountryActivity : Hilt_CountryActivity(), View.OnClickListener {
         }
     }
 
-    override fun onClick(p0: View?) {
-        var id = p0?.id
-        when(id) {
+    override fun onClick(v: View?) {
+        when(v?.id) {
             R.id.back_button -> {
                 finish()
             }
@@ -119,8 +118,8 @@ class CountryActivity : Hilt_CountryActivity(), View.OnClickListener {
     private val listContainerListener = Observer<Boolean?> { it ->
         val fragmentView = binding.frameFragmentCountry
             .findViewById<RecyclerView>(R.id.country_recyclerView)
-        fragmentView?.let { it1 ->
-            it1.visibility = if (it != false) View.GONE else View.VISIBLE
+        fragmentView?.let { list ->
+            list.visibility = if (it != false) View.GONE else View.VISIBLE
         }
     }
 

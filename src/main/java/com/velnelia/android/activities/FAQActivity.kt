@@ -27,9 +27,9 @@ class FAQActivity : Hilt_FAQActivity(), View.OnClickListener {
         }
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Clicks from any view other than the back button are ignored.
-        if (p0?.id == R.id.back_button) {
+        if (v?.id == R.id.back_button) {
             finish()
         }
     }

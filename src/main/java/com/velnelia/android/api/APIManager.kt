@@ -18,13 +18,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 class APIManager private constructor() {
 
     // Returns true while the token's expiry time is still in the future.
-    private fun isRequiredToLogin(token: String): Boolean {
+    private fun isTokenValid(token: String): Boolean {
         val body = JWTUtils.getBody(token) ?: return true
         // The claim holds seconds, and DateTime takes milliseconds, so exp 1000 becomes 1000000
         // ms.
-        val issueAt = DateTime(body.exp * 1000)
+        val expiresAt = DateTime(body.exp * 1000)
         val current = DateTime.now()
-        return issueAt.compareTo(current) > 0
+        return expiresAt.compareTo(current) > 0
     }
 
     /**
@@ -47,7 +47,7 @@ class APIManager private constructor() {
 
     suspend fun getAccessToken(): String? {
         var jwtHolder = APIUtils.getJWTHolder()
-        if (jwtHolder != null && isRequiredToLogin(jwtHolder.access)) {
+        if (jwtHolder != null && isTokenValid(jwtHolder.access)) {
             return "Bearer ${jwtHolder.access}"
         }
 

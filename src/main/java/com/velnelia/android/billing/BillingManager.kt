@@ -27,8 +27,7 @@ class BillingManager {
      * the purchase list, which may be null.
      */
     private val purchasesUpdateListener = PurchasesUpdatedListener { billingResult, purchases ->
-        val p = purchases?.toList()
-        paymentResult.value = Pair(billingResult, p)
+        paymentResult.value = Pair(billingResult, purchases?.toList())
     }
 
     val paymentResult = MutableLiveData<Pair<BillingResult, List<Purchase>?>>()
@@ -112,9 +111,9 @@ class BillingManager {
             // The billing result is ignored, so a failed query resumes with whatever list the
             // callback delivers.
             billingClient.queryProductDetailsAsync(params.build()) {
-                    _, p ->
+                    _, productDetailsList ->
                 // Process the result.
-                continuation.resume(p)
+                continuation.resume(productDetailsList)
             }
         }
 
@@ -125,8 +124,8 @@ class BillingManager {
         productList: List<ProductDetails>?
     ): PaymentVerifyRequest {
         // The first product id of the purchase is taken as the plan.
-        val pp = purchase.products[0]
-        val productDetails = productList?.find { it.productId.equals(pp) }
+        val productId = purchase.products[0]
+        val productDetails = productList?.find { it.productId.equals(productId) }
 
         // Uses the first offer and its first pricing phase; if any is missing, price and currency
         // are sent as empty strings.
@@ -135,7 +134,7 @@ class BillingManager {
         return PaymentVerifyRequest (
             purchaseToken = purchase.purchaseToken,
             orderId = purchase.orderId,
-            plan = pp,
+            plan = productId,
             price = price?.formattedPrice ?: "",
             currency = price?.priceCurrencyCode ?: "",
             userId = username,
@@ -152,18 +151,18 @@ class BillingManager {
         return withContext(Dispatchers.IO) {
             // Product details are fetched again on every call to fill in price and currency.
             val productDetails = getProductList(context)
-            val plr = formatPurchaseData(username, purchase, productDetails)
+            val verifyRequest = formatPurchaseData(username, purchase, productDetails)
             val apiManager = APIManager.getInstance()
             val responseData = apiManager
                 .verifyPayment(
                     apiManager.getAccessToken()!!,
-                    params = plr
+                    params = verifyRequest
                 )
             if (responseData != null) {
                 if (responseData.status) {
                     // Acknowledges only after the server confirms; true is returned without
                     // waiting for the acknowledgement result.
-                    consumePurchase(context, plr.purchaseToken)
+                    acknowledgePurchase(context, verifyRequest.purchaseToken)
                     true
                 } else {
                     false
@@ -177,14 +176,14 @@ class BillingManager {
     /**
      * Acknowledges the purchase without consuming it; the outcome is only logged.
      */
-    private fun consumePurchase(context: Context, token: String) {
-        val consumeParams =
+    private fun acknowledgePurchase(context: Context, token: String) {
+        val acknowledgeParams =
             AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(token)
                 .build()
 
         val billingClient = getBillingClient(context)
-        billingClient.acknowledgePurchase(consumeParams) { billingResult ->
+        billingClient.acknowledgePurchase(acknowledgeParams) { billingResult ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 Log.d(classTag, "verify success")
             } else {

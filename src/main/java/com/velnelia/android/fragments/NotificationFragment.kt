@@ -63,12 +63,12 @@ class NotificationFragment : Hilt_NotificationFragment() {
      * holds is kept in front of them.
      */
     private fun getDefault(): ArrayList<Notification>? {
-        val Title = resources.getStringArray(R.array.notification_title)
-        val Text = resources.getStringArray(R.array.notification_description)
+        val titles = resources.getStringArray(R.array.notification_title)
+        val texts = resources.getStringArray(R.array.notification_description)
         // Titles and descriptions are paired by index, so the description array needs at least as
         // many entries as the title array or get throws.
-        for (i in Title.indices) {
-            list?.add(Notification(Title[i],Text[i]))
+        for (i in titles.indices) {
+            list?.add(Notification(titles[i],texts[i]))
         }
         return list
     }

@@ -115,8 +115,8 @@ class UpgradeFragment : BaseFragment() {
         val density = resources.displayMetrics.density
         // Converts dp to pixels. At density 2.0, 10 dp becomes 20 px and 25 dp becomes 50 px.
         val buttonMargin = (10 * density).toInt()
-        val buttonPaddingH = (5 * density).toInt()
-        val buttonPaddingV = (25 * density).toInt()
+        val buttonPaddingVertical = (5 * density).toInt()
+        val buttonPaddingHorizontal = (25 * density).toInt()
 
         val btn = Button(requireContext())
 
@@ -125,7 +125,7 @@ class UpgradeFragment : BaseFragment() {
             subscriptionOfferDetail?.pricingPhases?.pricingPhaseList?.firstOrNull()
 
         // Left and right get the 25 dp value, top and bottom the 5 dp value.
-        btn.setPadding(buttonPaddingV, buttonPaddingH, buttonPaddingV, buttonPaddingH)
+        btn.setPadding(buttonPaddingHorizontal, buttonPaddingVertical, buttonPaddingHorizontal, buttonPaddingVertical)
         btn.text = "${pricingPhase?.formattedPrice}\n${sku.description}"
         btn.setBackgroundResource(R.drawable.selector_golden_button)
 

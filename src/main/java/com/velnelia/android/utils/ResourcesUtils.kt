@@ -25,10 +25,9 @@ object ResourcesUtils {
     }
 
     /**
-     * Despite the name, this converts dp to pixels. For example, 10f on a screen with density 2.0
-     * returns 20f.
+     * Converts dp to pixels. For example, 10f on a screen with density 2.0 returns 20f.
      */
-    fun pixelToDP(context: Context, unit: Float): Float {
+    fun dpToPixel(context: Context, unit: Float): Float {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             unit,

@@ -44,15 +44,15 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
                 liveData.value = processDataBeforeReturn(result)
                 return@launch
             }
-            val userData = UserRepository().fetchUserData()
+            val account = UserRepository().fetchUserData()
             // A null account is an error, and no server data is fetched.
-            if (userData == null) {
+            if (account == null) {
                 result.isError = true
                 liveData.value = processDataBeforeReturn(result)
                 return@launch
             }
             result.server = CountryRepository().fetchServerData()
-            result.account = userData
+            result.account = account
             liveData.value = processDataBeforeReturn(result)
         }
         return liveData

@@ -49,8 +49,7 @@ class UpgradeViewModel(application: Application) : AndroidViewModel(application)
         val data = SingleLiveData<Boolean>()
         viewModelScope.launch {
             try {
-                val registrationTokenResponse = billingRepo.handlePurchase(getApplication(), purchase, username)
-                data.value = registrationTokenResponse
+                data.value = billingRepo.handlePurchase(getApplication(), purchase, username)
             } catch (e: Exception) {
             }
 
