@@ -7,11 +7,13 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.velnelia.android.R
+import com.velnelia.android.ads.AdsManager
 import com.velnelia.android.databinding.ActivityCountryBinding
 import com.velnelia.android.utils.MessageAlert
 import com.velnelia.android.viewmodels.CountryViewModel
@@ -73,9 +75,11 @@ class CountryActivity : Hilt_CountryActivity(), View.OnClickListener {
 
         if (adsManager.bannerAd != null) {
             Log.d("countryActivity", "ads not null before put ads to view")
-            // -1 is MATCH_PARENT for both sides. Index 0 puts the banner beneath any other
-            // children of the panel.
-            binding.panelAdView.addView(adsManager.bannerAd!!, 0, ViewGroup.LayoutParams(-1, -1))
+            // The banner fills the panel. Index 0 puts it beneath any other children of the
+            // panel.
+            binding.panelAdView.addView(adsManager.bannerAd!!, 0, ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
 
@@ -125,7 +129,7 @@ class CountryActivity : Hilt_CountryActivity(), View.OnClickListener {
 
     private val onServerSelected = Observer<String> { it ->
         if(!it.isBlank()) {
-            adsManager.showInterstitialAd(this, "key_ads_server_last_show")
+            adsManager.showInterstitialAd(this, AdsManager.ADS_SERVER_LAST_SHOW)
             userData.selectedServer = it
             updateUserData(userData)
         }
@@ -153,22 +157,22 @@ class CountryActivity : Hilt_CountryActivity(), View.OnClickListener {
         // While a load is running, the refresh is refused with a toast and no ad is shown.
         if (mCountryViewModel.loadingState.value == true) {
             val msg = resources.getString(R.string.working_please_wait)
-            MessageAlert.toast(this, msg, 0)
+            MessageAlert.toast(this, msg, Toast.LENGTH_SHORT)
             return
         }
 
-        adsManager.showInterstitialAd(this, "key_ads_refresh_last_show")
+        adsManager.showInterstitialAd(this, AdsManager.ADS_REFRESH_LAST_SHOW)
         val status = mCountryViewModel.refreshServer()
         // Each refresh observes the new LiveData it returns. A false value is an error, and any
         // other value reloads the list.
         status.observe(this) {
             if (it == false) {
                 val msg = resources.getString(R.string.error_generic)
-                MessageAlert.toastError(this, msg, 0)
+                MessageAlert.toastError(this, msg, Toast.LENGTH_SHORT)
             } else {
                 mCountryViewModel.loadServerList()
                 val msg = resources.getString(R.string.update_success)
-                MessageAlert.toast(this, msg, 0)
+                MessageAlert.toast(this, msg, Toast.LENGTH_SHORT)
             }
         }
     }

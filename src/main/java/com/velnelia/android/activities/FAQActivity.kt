@@ -20,10 +20,12 @@ class FAQActivity : Hilt_FAQActivity(), View.OnClickListener {
 
         // initial setup view
         binding.root.findViewById<AppCompatImageButton>(R.id.back_button).setOnClickListener(this)
-        // The banner fills the panel (-1 is MATCH_PARENT) and goes in at index 0. It is only added
-        // when one already exists.
+        // The banner fills the panel and goes in at index 0. It is only added when one already
+        // exists.
         if (adsManager.bannerAd != null) {
-            binding.panelAdView.addView(adsManager.bannerAd!!, 0, ViewGroup.LayoutParams(-1, -1))
+            binding.panelAdView.addView(adsManager.bannerAd!!, 0, ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
 

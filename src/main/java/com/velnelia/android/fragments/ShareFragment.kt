@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
@@ -53,7 +54,7 @@ class ShareFragment : Hilt_ShareFragment(), View.OnClickListener {
         val clip: ClipData = ClipData.newPlainText("text", resources.getString(R.string.url_google_play))
         // The service lookup can return null, in which case the copy is skipped.
         clipboard?.setPrimaryClip(clip)
-        MessageAlert.toast(requireContext(),resources.getString(R.string.copy_success), 0)
+        MessageAlert.toast(requireContext(),resources.getString(R.string.copy_success), Toast.LENGTH_SHORT)
     }
     private fun share() {
         val sendIntent = Intent()

@@ -21,6 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.velnelia.android.R
 import com.velnelia.android.activities.SplashScreenActivity
 import com.velnelia.android.databinding.FragmentUpgradeBinding
+import com.velnelia.android.viewmodels.SplashScreenViewModel
 import com.velnelia.android.viewmodels.UpgradeViewModel
 import com.velnelia.android.vpn.Storage
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +55,7 @@ class UpgradeFragment : BaseFragment() {
             // Toasts and restart happen on both success and failure. The stored timestamp is
             // cleared before SplashScreenActivity starts, and finishAffinity closes every activity
             // of this task.
-            Storage.removeByKey("key_timestamp")
+            Storage.removeByKey(SplashScreenViewModel.LAST_UPDATE)
             startActivity(Intent(ctx, SplashScreenActivity::class.java))
             activity?.finishAffinity()
         }

@@ -24,7 +24,7 @@ class NotificationTaskSchedule {
      */
     private fun setSchedule(state: String) {
         when (state) {
-            "upgrade" -> {
+            NotificationPublisher.UPGRADE -> {
                 //after 2 days
                 val calendar = getCalendar()
                 // Calendar.DATE adds calendar days, so the local clock time stays the same even
@@ -39,7 +39,7 @@ class NotificationTaskSchedule {
                     state
                 )
             }
-            "after_connect" -> {
+            NotificationPublisher.AFTER_CONNECT -> {
                 //after 10 minutes
                 val calendar = getCalendar()
                 calendar.add(Calendar.MINUTE, 10)
@@ -53,7 +53,7 @@ class NotificationTaskSchedule {
                 )
             }
 
-            "after1day" -> {
+            NotificationPublisher.AFTER_1DAY -> {
                 //after 1 day
                 val calendar = getCalendar()
                 calendar.add(Calendar.DATE, 1)
@@ -66,7 +66,7 @@ class NotificationTaskSchedule {
                     state
                 )
             }
-            "after7day" -> {
+            NotificationPublisher.AFTER_7DAY -> {
                 //after 7 days
                 val calendar = getCalendar()
                 calendar.add(Calendar.DATE, 7)
@@ -79,7 +79,7 @@ class NotificationTaskSchedule {
                     state
                 )
             }
-            "after_install" -> {
+            NotificationPublisher.AFTER_INSTALL -> {
                 //after 2 hours
                 val calendar = getCalendar()
                 // Calendar.HOUR adds plain hours and can cross midnight. For example, 23:30 plus 2
@@ -107,10 +107,10 @@ class NotificationTaskSchedule {
         val isFirstRun = StorageUser.isFirstRun(context)
         when {
             isFirstRun -> {
-                setSchedule("after_install")
-                setSchedule("after1day")
-                setSchedule("upgrade")
-                setSchedule("after7day")
+                setSchedule(NotificationPublisher.AFTER_INSTALL)
+                setSchedule(NotificationPublisher.AFTER_1DAY)
+                setSchedule(NotificationPublisher.UPGRADE)
+                setSchedule(NotificationPublisher.AFTER_7DAY)
                 // The flag is cleared only after all four alarms are scheduled. If one of them
                 // throws, the flag stays true and the next call schedules them again.
                 StorageUser.setFirstRun(context, false)
