@@ -45,8 +45,7 @@ class CountryActivity : Hilt_CountryActivity(), View.OnClickListener {
         setContentView(binding.root)
 
         // initial setup view
-        val v: AppCompatImageButton = binding.root.findViewById(R.id.back_button)
-        v.setOnClickListener(this)
+        binding.root.findViewById<AppCompatImageButton>(R.id.back_button).setOnClickListener(this)
 
         // Assigned before loadServerList so the view model holds the current user data when the
         // list loads.

@@ -50,17 +50,16 @@ class NotificationActivity : Hilt_NotificationActivity(), View.OnClickListener {
 
     private fun actionSettingNotification() {
         val intent = Intent()
-        val packgeName = packageName
         // From API 26 (O) the settings screen reads EXTRA_APP_PACKAGE. Older releases read the
         // "app_package" and "app_uid" extras instead, so both are supplied there.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-            intent.putExtra(Settings.EXTRA_APP_PACKAGE,packgeName)
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE,packageName)
             Log.d(classTag,">= VERSION_CODES.O")
         } else {
             intent.apply {
                 action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-                putExtra("app_package",packgeName)
+                putExtra("app_package",packageName)
                 putExtra("app_uid", applicationInfo?.uid as Serializable?)
                 Log.d(classTag,">= VERSION_CODES.LOLLIPOP")
             }

@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.velnelia.android.api.Server
 import java.lang.reflect.Type
 
 /**
@@ -21,7 +20,7 @@ class ServerServiceDeserialize: JsonDeserializer<ServerServiceResponse> {
 
         val gson = Gson()
         // A null json leaves data null, so fromJson gets null and servers is set to null.
-        var data = json?.asJsonObject
+        val data = json?.asJsonObject
 
         response.servers = gson.fromJson(
             data?.get("servers"),

@@ -1,7 +1,6 @@
 package com.velnelia.android.api
 
 import com.velnelia.android.models.Country
-import com.velnelia.android.api.Server
 
 /**
  * Both arrays start null and stay so until a deserializer assigns them.

@@ -55,9 +55,7 @@ class HashUtils(context: Context) {
         for ((key, value) in sortedMap) {
             body.append(key).append(value)
         }
-        val query = StringBuilder(
-            body.toString().lowercase(Locale.ROOT)
-        ).toString()
+        val query = body.toString().lowercase(Locale.ROOT)
 
         return generateSha256(query)
     }

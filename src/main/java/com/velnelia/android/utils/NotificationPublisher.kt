@@ -73,9 +73,7 @@ class NotificationPublisher : BroadcastReceiver() {
     }
 
     private fun receiveNotification(context: Context, title: String?, text: String?) {
-        var list: ArrayList<Notification>?
-        list = ArrayList()
-        list = StorageUser.getNotification(context)
+        val list = StorageUser.getNotification(context)
         if (list != null) {
             list.add(Notification(title, text))
         }

@@ -34,11 +34,11 @@ class NotificationSchedule {
     }
 
     fun cancelSchedule(context: Context) {
-        if (intent != null) {
-            intent!!.cancel()
+        if (pendingIntent != null) {
+            pendingIntent!!.cancel()
         }
-        if (alarm != null) {
-            alarm!!.cancel(intent)
+        if (alarmManager != null) {
+            alarmManager!!.cancel(pendingIntent)
         }
 
         Log.d("Notification", "Cancel alarm notification")
@@ -48,17 +48,4 @@ class NotificationSchedule {
         // Shared by every schedule, so each alarm gets its own PendingIntent and notification id.
         private var id: Int = 0
     }
-
-    private val alarm: AlarmManager?
-        get() = if (alarmManager != null) {
-            alarmManager
-        } else {
-            null
-        }
-    private val intent: PendingIntent?
-        get() = if (pendingIntent != null) {
-            pendingIntent
-        } else {
-            null
-        }
 }

@@ -6,14 +6,13 @@ import androidx.lifecycle.Observer
 
 class SingleLiveData<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        val data = this
         // Nulls are skipped, and each delivered value is cleared with postValue(null), so a
         // re-subscribing observer does not receive it again. A value deliberately set to null
         // never reaches observers.
         super.observe(owner, Observer {
             if (it != null) {
                 observer.onChanged(it)
-                data.postValue(null)
+                postValue(null)
             }
         })
     }

@@ -17,7 +17,7 @@ class ConnectionParamsIKEv2(profile: Profile, server: Server, connectingDomain: 
         strongVpnProfile.mtu = userData.mtuSize
         strongVpnProfile.vpnType = VpnType.IKEV2_EAP
         // Every profile built here gets the same id, 1.
-        strongVpnProfile.id = java.lang.Long.valueOf(1)
+        strongVpnProfile.id = 1L
 
         //auth data
         strongVpnProfile.userName = userData.username
