@@ -28,7 +28,7 @@ object MessageAlert {
 
     private fun doToast(context: Context, toast: Toast, bgColor: Int) {
         Log.d("MessageUtils", "do toast working")
-        val clr = ResourcesUtils.getColor(android.R.color.white, context.resources, context.theme)
+        val textColor = ResourcesUtils.getColor(android.R.color.white, context.resources, context.theme)
 
         // toast styling
         val view = toast.view
@@ -36,7 +36,7 @@ object MessageAlert {
             view.background.setTint(bgColor)
             view.background.setTintMode(PorterDuff.Mode.SRC_IN)
             val text = view.findViewById<TextView>(android.R.id.message)
-            text.setTextColor(clr)
+            text.setTextColor(textColor)
         }
         toast.show()
     }

@@ -9,17 +9,17 @@ public final class ConnectionTools {
      * "1024.00 B".
      */
     public static String bytesToSize(long rawBytes) {
-        double s = rawBytes;
-        double kb = s / 1024;
+        double bytes = rawBytes;
+        double kb = bytes / 1024;
         double mb = kb / 1024;
         double gb = mb / 1024;
         double tb = gb / 1024;
         // Decimal separator follows the default locale.
-        DecimalFormat d = new DecimalFormat("0.00");
-        if (tb > 1) return d.format(tb).concat(" TB");
-        if (gb > 1) return d.format(gb).concat(" GB");
-        if (mb > 1) return d.format(mb).concat(" MB");
-        if (kb > 1) return d.format(kb).concat(" KB");
-        return d.format(s).concat(" B");
+        DecimalFormat format = new DecimalFormat("0.00");
+        if (tb > 1) return format.format(tb).concat(" TB");
+        if (gb > 1) return format.format(gb).concat(" GB");
+        if (mb > 1) return format.format(mb).concat(" MB");
+        if (kb > 1) return format.format(kb).concat(" KB");
+        return format.format(bytes).concat(" B");
     }
 }
