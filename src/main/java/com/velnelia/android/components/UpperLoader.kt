@@ -92,7 +92,6 @@ class UpperLoader @JvmOverloads constructor(context: Context, attrs: AttributeSe
         animationScaleGroup?.end()
         animationScaleGroup?.start()
 
-        binding.strokeLoadingCircle.visibility = View.VISIBLE
         animateScaleLoading(binding.strokeLoadingCircle)
     }
 
